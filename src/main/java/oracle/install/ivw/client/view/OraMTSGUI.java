@@ -174,7 +174,7 @@ public class OraMTSGUI implements View {
             labelDialogDesc.setText(resource.getString("ORAMTS_DIALOG_DESC",
                                                        "The Oracle MTS Recovery Service is automatically installed with Oracle Services for "+
                                                        "Microsoft Transaction Server. The Oracle MTS Recovery Service accepts requests to " +
-                                                       "resolve in-doubt MS DTC-coordinated transactions started on this" +
+                                                       "resolve in-doubt MS DTC-coordinated transactions started on this " +
                                                        "computer. Enter the port number on which the Oracle MTS Recovery Service will listen for " +
                                                        "requests on this computer."));
             

@@ -1,0 +1,11 @@
+// Stand-in for the installer framework's validation error.
+package oracle.install.commons.flow.validation;
+
+import oracle.install.commons.util.ErrorCode;
+
+public class UncheckedValidationException extends RuntimeException {
+
+    public UncheckedValidationException(ErrorCode errorCode) {
+        super(errorCode.getMessage());
+    }
+}
